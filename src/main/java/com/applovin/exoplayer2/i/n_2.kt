@@ -253,7 +253,7 @@ class n_2(@JvmField val mode: Int) :
             val callback = s6.c_2(0)
             val request = e0_2(
               null,
-              Intrinsics.f("/cloudbridge_settings", u_2.b()),
+              Intrinsics.stringPlus("/cloudbridge_settings", u_2.b()),
               null,
               com.facebook.j0_2.GET,
               callback

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad listener.
+package com.applovin.mediation
+
+interface MaxAdListener
