@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's on-device processing flag and other parts with no members.
+// Stand-in for the analytics SDK's on-device processing flag.
 package t6
 
 import java.util.concurrent.atomic.AtomicBoolean
