@@ -39,15 +39,15 @@ fun recaptchaSizeSum(value: Int, first: Int, second: Int): Int {
     return zzln.zzA(value) + first + second
 }
 
-fun setUpGoogleSignInApi(argument0: PluginMessenger, argument1: SignInHostApi?) {
-    val taskQueue = argument0.makeTaskQueue()
+fun setUpGoogleSignInApi(messenger: PluginMessenger, api: SignInHostApi?) {
+    val taskQueue = messenger.makeTaskQueue()
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.init",
+                messenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.init",
                 SignInCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(SignInMessageHandler(argument1, 0))
+        if (api != null) {
+            channel.r(SignInMessageHandler(api, 0))
         } else {
             // Passing null clears the handler for this channel name, so calling this with a null
             // api unregisters every sign-in channel set up here.
@@ -57,10 +57,10 @@ fun setUpGoogleSignInApi(argument0: PluginMessenger, argument1: SignInHostApi?) 
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signInSilently",
+                messenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signInSilently",
                 SignInCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(SignInMessageHandler(argument1, 1))
+        if (api != null) {
+            channel.r(SignInMessageHandler(api, 1))
         } else {
             channel.r(null)
         }
@@ -68,10 +68,10 @@ fun setUpGoogleSignInApi(argument0: PluginMessenger, argument1: SignInHostApi?) 
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signIn",
+                messenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signIn",
                 SignInCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(SignInMessageHandler(argument1, 2))
+        if (api != null) {
+            channel.r(SignInMessageHandler(api, 2))
         } else {
             channel.r(null)
         }
@@ -83,9 +83,9 @@ fun setUpGoogleSignInApi(argument0: PluginMessenger, argument1: SignInHostApi?) 
         val channel =
             w_2(
                 14, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.getAccessToken",
-                argument0, SignInCodec.INSTANCE, taskQueue)
-        if (argument1 != null) {
-            channel.r(SignInMessageHandler(argument1, 3))
+                messenger, SignInCodec.INSTANCE, taskQueue)
+        if (api != null) {
+            channel.r(SignInMessageHandler(api, 3))
         } else {
             channel.r(null)
         }
@@ -93,10 +93,10 @@ fun setUpGoogleSignInApi(argument0: PluginMessenger, argument1: SignInHostApi?) 
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signOut",
+                messenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signOut",
                 SignInCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(SignInMessageHandler(argument1, 4))
+        if (api != null) {
+            channel.r(SignInMessageHandler(api, 4))
         } else {
             channel.r(null)
         }
@@ -104,10 +104,10 @@ fun setUpGoogleSignInApi(argument0: PluginMessenger, argument1: SignInHostApi?) 
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.disconnect",
+                messenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.disconnect",
                 SignInCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(SignInMessageHandler(argument1, 5))
+        if (api != null) {
+            channel.r(SignInMessageHandler(api, 5))
         } else {
             channel.r(null)
         }
@@ -115,10 +115,10 @@ fun setUpGoogleSignInApi(argument0: PluginMessenger, argument1: SignInHostApi?) 
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.isSignedIn",
+                messenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.isSignedIn",
                 SignInCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(SignInMessageHandler(argument1, 6))
+        if (api != null) {
+            channel.r(SignInMessageHandler(api, 6))
         } else {
             channel.r(null)
         }
@@ -127,9 +127,9 @@ fun setUpGoogleSignInApi(argument0: PluginMessenger, argument1: SignInHostApi?) 
         val channel =
             w_2(
                 14, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.clearAuthCache",
-                argument0, SignInCodec.INSTANCE, taskQueue)
-        if (argument1 != null) {
-            channel.r(SignInMessageHandler(argument1, 7))
+                messenger, SignInCodec.INSTANCE, taskQueue)
+        if (api != null) {
+            channel.r(SignInMessageHandler(api, 7))
         } else {
             channel.r(null)
         }
@@ -137,10 +137,10 @@ fun setUpGoogleSignInApi(argument0: PluginMessenger, argument1: SignInHostApi?) 
     run {
         val channel =
             w_2(
-                argument0,
+                messenger,
                 "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.requestScopes", SignInCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(SignInMessageHandler(argument1, 8))
+        if (api != null) {
+            channel.r(SignInMessageHandler(api, 8))
         } else {
             channel.r(null)
         }
@@ -150,15 +150,15 @@ fun setUpGoogleSignInApi(argument0: PluginMessenger, argument1: SignInHostApi?) 
 /**
  * Every picker channel except pickMedia is registered with the shared task queue.
  */
-fun setUpImagePickerApi(argument0: PluginMessenger, argument1: PickerHostApi?) {
-    val taskQueue = argument0.makeTaskQueue()
+fun setUpImagePickerApi(messenger: PluginMessenger, api: PickerHostApi?) {
+    val taskQueue = messenger.makeTaskQueue()
     run {
         val channel =
             w_2(
                 14, e_2.i("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages", ""),
-                argument0, PickerCodec.INSTANCE, taskQueue)
-        if (argument1 != null) {
-            channel.r(PickerMessageHandler(argument1, 0))
+                messenger, PickerCodec.INSTANCE, taskQueue)
+        if (api != null) {
+            channel.r(PickerMessageHandler(api, 0))
         } else {
             channel.r(null)
         }
@@ -167,9 +167,9 @@ fun setUpImagePickerApi(argument0: PluginMessenger, argument1: PickerHostApi?) {
         val channel =
             w_2(
                 14, e_2.i("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos", ""),
-                argument0, PickerCodec.INSTANCE, taskQueue)
-        if (argument1 != null) {
-            channel.r(PickerMessageHandler(argument1, 1))
+                messenger, PickerCodec.INSTANCE, taskQueue)
+        if (api != null) {
+            channel.r(PickerMessageHandler(api, 1))
         } else {
             channel.r(null)
         }
@@ -177,10 +177,10 @@ fun setUpImagePickerApi(argument0: PluginMessenger, argument1: PickerHostApi?) {
     run {
         val channel =
             w_2(
-                argument0,
+                messenger,
                 e_2.i("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", ""), PickerCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PickerMessageHandler(argument1, 2))
+        if (api != null) {
+            channel.r(PickerMessageHandler(api, 2))
         } else {
             channel.r(null)
         }
@@ -190,9 +190,9 @@ fun setUpImagePickerApi(argument0: PluginMessenger, argument1: PickerHostApi?) {
             w_2(
                 14,
                 e_2.i("dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults", ""),
-                argument0, PickerCodec.INSTANCE, taskQueue)
-        if (argument1 != null) {
-            channel.r(PickerMessageHandler(argument1, 3))
+                messenger, PickerCodec.INSTANCE, taskQueue)
+        if (api != null) {
+            channel.r(PickerMessageHandler(api, 3))
         } else {
             channel.r(null)
         }
@@ -204,14 +204,14 @@ fun setUpImagePickerApi(argument0: PluginMessenger, argument1: PickerHostApi?) {
  * registration order (startConnection is 5, isFeatureSupported is 1). Keep each index paired with
  * its channel name, not with its position in this list.
  */
-fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi?) {
+fun setUpInAppPurchaseApi(messenger: PluginMessenger, api: PurchaseHostApi?) {
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isReady",
+                messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isReady",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 0))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 0))
         } else {
             channel.r(null)
         }
@@ -219,12 +219,12 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.startConnection",
+                messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.startConnection",
                 PurchaseCodec.INSTANCE)
         // This index does not match the channel's position; it is the value the handler uses to
         // pick startConnection.
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 5))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 5))
         } else {
             channel.r(null)
         }
@@ -232,10 +232,10 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection",
+                messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 6))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 6))
         } else {
             channel.r(null)
         }
@@ -243,11 +243,11 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0,
+                messenger,
                 "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.getBillingConfigAsync",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 7))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 7))
         } else {
             channel.r(null)
         }
@@ -255,10 +255,10 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow",
+                messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 8))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 8))
         } else {
             channel.r(null)
         }
@@ -266,10 +266,10 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase",
+                messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 9))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 9))
         } else {
             channel.r(null)
         }
@@ -277,10 +277,10 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync",
+                messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 10))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 10))
         } else {
             channel.r(null)
         }
@@ -288,10 +288,10 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync",
+                messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 11))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 11))
         } else {
             channel.r(null)
         }
@@ -299,11 +299,11 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0,
+                messenger,
                 "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchaseHistoryAsync",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 12))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 12))
         } else {
             channel.r(null)
         }
@@ -311,11 +311,11 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0,
+                messenger,
                 "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryProductDetailsAsync",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 13))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 13))
         } else {
             channel.r(null)
         }
@@ -323,11 +323,11 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0,
+                messenger,
                 "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isFeatureSupported",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 1))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 1))
         } else {
             channel.r(null)
         }
@@ -335,11 +335,11 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0,
+                messenger,
                 "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isAlternativeBillingOnlyAvailableAsync",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 2))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 2))
         } else {
             channel.r(null)
         }
@@ -347,11 +347,11 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0,
+                messenger,
                 "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.showAlternativeBillingOnlyInformationDialog",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 3))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 3))
         } else {
             channel.r(null)
         }
@@ -359,11 +359,11 @@ fun setUpInAppPurchaseApi(argument0: PluginMessenger, argument1: PurchaseHostApi
     run {
         val channel =
             w_2(
-                argument0,
+                messenger,
                 "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.createAlternativeBillingOnlyReportingDetailsAsync",
                 PurchaseCodec.INSTANCE)
-        if (argument1 != null) {
-            channel.r(PurchaseMessageHandler(argument1, 4))
+        if (api != null) {
+            channel.r(PurchaseMessageHandler(api, 4))
         } else {
             channel.r(null)
         }
