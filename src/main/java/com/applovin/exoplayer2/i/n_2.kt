@@ -35,8 +35,6 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.TimeUnit
 
-import kotlin.jvm.internal.Intrinsics
-
 import m1.n0_2
 
 import of.f0_2
@@ -253,7 +251,7 @@ class n_2(@JvmField val mode: Int) :
             val callback = s6.c_2(0)
             val request = e0_2(
               null,
-              Intrinsics.stringPlus("/cloudbridge_settings", u_2.b()),
+              "/cloudbridge_settings" + u_2.b(),
               null,
               com.facebook.j0_2.GET,
               callback
