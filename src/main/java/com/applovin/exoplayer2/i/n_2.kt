@@ -123,8 +123,7 @@ class n_2(@JvmField val mode: Int) :
         // i7.a_2.a with that same class instead of reaching the caller.
         if (enabled && !i7.a_2.b(com.facebook.appevents.p_2::class.java)) {
           try {
-            val callback = com.facebook.appevents.o_2()
-            w_2.e.add(callback)
+            w_2.e.add(com.facebook.appevents.o_2())
             w_2.d()
           } catch (e: Throwable) {
             i7.a_2.a(com.facebook.appevents.p_2::class.java, e)
@@ -515,8 +514,7 @@ class n_2(@JvmField val mode: Int) :
           } else {
             // The current default handler is read and passed to the new h7.a_2 before it is
             // replaced.
-            val currentHandler = Thread.getDefaultUncaughtExceptionHandler()
-            h7.a_2.d = h7.a_2(currentHandler)
+            h7.a_2.d = h7.a_2(Thread.getDefaultUncaughtExceptionHandler())
             Thread.setDefaultUncaughtExceptionHandler(h7.a_2.d)
           }
         }
