@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 
@@ -425,7 +426,7 @@ class n_2(@JvmField val mode: Int) :
         return if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
           // Example: "OMX.MTK.AUDIO.DECODER.RAW" scores -1 when y_2.a is below 26 and 0 otherwise;
           // "c2.android.aac.decoder" scores 1.
-          if (y_2.a < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW") -1 else 0
+          if (y_2.a < Build.VERSION_CODES.O && name == "OMX.MTK.AUDIO.DECODER.RAW") -1 else 0
         } else {
           1
         }
