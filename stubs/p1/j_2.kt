@@ -8,7 +8,7 @@ interface j_2 {
 }
 
 interface k_2 {
-    fun accept(factory: Any?)
+    fun accept(holder: Any?)
 }
 
 interface d_2 {

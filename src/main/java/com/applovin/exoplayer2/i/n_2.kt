@@ -382,8 +382,8 @@ class n_2(@JvmField val mode: Int) :
   /**
    * The argument must be an e1_2, otherwise the cast throws ClassCastException.
    */
-  override fun accept(factory: Any?) {
-    (factory as e1_2).b.release()
+  override fun accept(holder: Any?) {
+    (holder as e1_2).b.release()
   }
 
   override fun apply(value: Any?): Any? {
